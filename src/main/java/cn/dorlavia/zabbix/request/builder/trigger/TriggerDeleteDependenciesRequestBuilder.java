@@ -34,13 +34,11 @@ public class TriggerDeleteDependenciesRequestBuilder extends RequestBuilder<List
      * A null list throws NullPointerException in the loop. An empty list adds nothing.
      */
     public TriggerDeleteDependenciesRequestBuilder setParams(List<String> triggerIds) {
-        List<Map<String, String>> triggerMap = new ArrayList<>();
         for (String triggerId : triggerIds){
-            triggerMap.add(new HashMap<String, String>() {{
+            baseRequest.getParams().add(new HashMap<String, String>() {{
                 put("triggerid", triggerId);
             }});
         }
-        baseRequest.getParams().addAll(triggerMap);
         return this;
     }
 
